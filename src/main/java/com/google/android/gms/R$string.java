@@ -1,0 +1,21 @@
+package com.google.android.gms;
+
+/**
+ * String resource IDs. Each must match the same-named entry in the app's resource table.
+ */
+public final class R$string
+{
+    /**
+     * Compile-time constants are copied into callers, so a changed value only takes effect once
+     * those callers are recompiled.
+     */
+    public static final int accept = 2131099669;
+    public static final int auth_google_play_services_client_facebook_display_name = 2131099674;
+    public static final int auth_google_play_services_client_google_display_name = 2131099675;
+    public static final int common_google_play_services_unknown_issue = 2131099667;
+    public static final int create_calendar_message = 2131099677;
+    public static final int create_calendar_title = 2131099678;
+    public static final int decline = 2131099679;
+    public static final int store_picture_message = 2131099699;
+    public static final int store_picture_title = 2131099700;
+}
